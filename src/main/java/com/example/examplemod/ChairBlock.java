@@ -15,6 +15,7 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -52,6 +53,7 @@ public class ChairBlock extends HorizontalDirectionalBlock {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (!level.f_46443_ && !player.m_6144_()) {
+            level.m_45976_(ArmorStand.class, new AABB(pos)).stream().filter(s -> s.m_20197_().isEmpty()).forEach(ArmorStand::m_146870_);
             // كيان حامل الدروع غير المرئي يُستخدم كمقعد يركبه اللاعب
             ArmorStand seat = EntityType.f_20529_.m_20615_(level);
             // If creation returns null, nothing is spawned and the click still returns SUCCESS.

@@ -116,6 +116,9 @@ class ExampleModTest {
             var stand = (ArmorStand) player.vehicle;
             assertEquals(List.of(0.5, 64 + height, 0.5, true, true), List.of(stand.x, stand.y, stand.z, stand.invisible, stand.invulnerable));
             assertEquals(List.of(stand), server.entities);
+            player.stopRiding();
+            click(server, pos, player);
+            assertEquals(List.of(player.vehicle), server.entities);
             server.entities.clear();
         });
     }
